@@ -61,8 +61,8 @@ public class Util {
      * only OK does.
      */
     public static void showInfoDialog(Context context, final int messageId) {
-        final AlertDialog.Builder localBuilder = new AlertDialog.Builder(context);
-        localBuilder.setMessage(context.getString(messageId)).setCancelable(false)
+        final AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(context.getString(messageId)).setCancelable(false)
                 .setPositiveButton(context.getString(com.ironsource.sdk.mediation.R.string.ok),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which)
@@ -70,8 +70,7 @@ public class Util {
                                 dialog.cancel();
                             }
                         });
-        AlertDialog localAlertDialog = localBuilder.create();
-        localAlertDialog.show();
+        builder.create().show();
     }
 
 }
