@@ -19,11 +19,7 @@ public class Constants {
 	public static final String SEARCH_TYPE_EXACT_MATCH = "Exact match";
 	public static final String SEARCH_TYPE_WORD_START = "Word start";
 	public static final String SEARCH_TYPE_ANY_SUBSTRING = "Any substring";
-	/**
-	 * Separate literal from SEARCH_TYPE_WORD_START; the two must stay identical for the default to
-	 * match that option.
-	 */
-	public static final String SEARCH_TYPE_DEFAULT = "Word start";
+	public static final String SEARCH_TYPE_DEFAULT = SEARCH_TYPE_WORD_START;
 
 	/**
 	 * Java keeps the three-letter "eng" as given, so these locales do not equal Locale.US or
